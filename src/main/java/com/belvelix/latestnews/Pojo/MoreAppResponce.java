@@ -1,0 +1,7 @@
+package com.belvelix.latestnews.Pojo;
+
+/**
+ * Reply type of RequestAPI.postMoreApp, which nothing calls.
+ */
+public class MoreAppResponce {
+}

@@ -1,0 +1,53 @@
+package com.belvelix.latestnews.Pojo;
+
+import com.google.gson.annotations.SerializedName;
+
+public class RegistrationResponce {
+
+    @SerializedName("response_code")
+    private int responseCode;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("response_data")
+    private ResponseDataBean responseData;
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ResponseDataBean getResponseData() {
+        return responseData;
+    }
+
+    public static class ResponseDataBean {
+
+        @SerializedName("user_id")
+        private int userId;
+        @SerializedName("user_earned_points")
+        private String userEarnedPoints;
+        @SerializedName("user_referral_code")
+        private String userReferralCode;
+        @SerializedName("user_phone_number")
+        private String userPhoneNumber;
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public String getUserEarnedPoints() {
+            return userEarnedPoints;
+        }
+
+        public String getUserReferralCode() {
+            return userReferralCode;
+        }
+
+        public String getUserPhoneNumber() {
+            return userPhoneNumber;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK, which only talks to its ad network: no network, no real ads.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

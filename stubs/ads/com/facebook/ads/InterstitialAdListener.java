@@ -1,0 +1,8 @@
+// Stand-in for the Facebook Audience Network SDK, which only talks to its ad network: no network, no real ads.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
