@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belvelix.latestnews.R;
@@ -64,6 +65,14 @@ public class Start {
             java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /**
+     * A user's tap; the main thread then runs what it posted, as ButterKnife's re-enabling of clicks.
+     */
+    public static void tap(View view) {
+        view.performClick();
+        idle(Duration.ZERO);
     }
 
     public static void idle(Duration duration) {

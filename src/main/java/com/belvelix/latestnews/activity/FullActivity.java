@@ -264,7 +264,7 @@ public class FullActivity extends BaseActivity {
 
     @OnClick(R.id.tvViewOri)
     public void onViewClicked() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.google.com")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(viewOrignal)));
     }
 
     private void callBonusApi(String newsId, String userID, String packageName) {

@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity {
                     AdvertiseResponce.ResponseDataBean responceData = new AdvertiseResponce.ResponseDataBean();
                     responceData = responce.getResponseData();
                     Constants.facebookBanner = responceData.getFacebookBanner1();
-                    Constants.facebookIntertial = responceData.getFacebookBanner1();
+                    Constants.facebookIntertial = responceData.getFacebookInterstitial1();
                     Constants.facebookNative = responceData.getFacebookNative1();
                     String tImpression = responceData.getImpression();
                     // Totals are stored as the server's strings, without parsing.

@@ -136,6 +136,8 @@ public class RedeemHistoryActivity extends BaseActivity {
                             // of failing.
                             if (responseDataBeans == null || responseDataBeans.size() <= 0) {
                                 Toast.makeText(context, "data null", Toast.LENGTH_SHORT).show();
+                            } else {
+                                redeemHistoryAdapter.addAll(responseDataBeans);
                             }
                         } else {
                             // Any code other than 1 shows the server message. A null message is
