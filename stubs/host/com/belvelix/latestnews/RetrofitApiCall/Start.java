@@ -16,6 +16,7 @@ import com.belvelix.latestnews.R;
 import com.belvelix.latestnews.activity.MainActivity;
 
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import stubserver.NewsServer;
@@ -37,6 +39,23 @@ public class Start {
         NewsServer server = new NewsServer(0);
         Services.SERVER_URL = server.url();
         return server;
+    }
+
+    /**
+     * The stand-in server for each test of a class, the app pointed at it.
+     */
+    public static class Server extends ExternalResource {
+        private NewsServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = startServer();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /**
@@ -62,7 +81,7 @@ public class Start {
         if (grant) {
             shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         } else {
-            java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }

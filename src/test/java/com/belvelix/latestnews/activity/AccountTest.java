@@ -8,8 +8,7 @@ import com.belvelix.latestnews.R;
 import com.belvelix.latestnews.RetrofitApiCall.Start;
 import com.belvelix.latestnews.widgets.DEditText;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,8 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.NewsServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,17 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest {
 
     private final Preferences pref = new Preferences(RuntimeEnvironment.getApplication());
-    private NewsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Start.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Start.Server server = new Start.Server();
 
     @Test
     public void loginStoresTheUserAndReturns() throws Exception {

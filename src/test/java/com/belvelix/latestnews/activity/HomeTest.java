@@ -14,6 +14,7 @@ import com.belvelix.latestnews.Common.Preferences;
 import com.belvelix.latestnews.R;
 import com.belvelix.latestnews.RetrofitApiCall.Start;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import stubserver.NewsServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -35,6 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    @Rule
+    public final Start.Server server = new Start.Server();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
@@ -52,26 +53,21 @@ public class HomeTest {
 
     @Test
     public void grantedPermissionLoadsSettingsThenNews() throws Exception {
-        NewsServer server = Start.startServer();
-        try {
-            MainActivity home = (MainActivity) Start.launch();
-            Start.answerPermissions(home, true);
-            RecyclerView list = home.findViewById(R.id.recyclerNews);
-            Start.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        MainActivity home = (MainActivity) Start.launch();
+        Start.answerPermissions(home, true);
+        RecyclerView list = home.findViewById(R.id.recyclerNews);
+        Start.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
 
-            // 8 news items and the ad row at position 7.
-            assertEquals(9, list.getAdapter().getItemCount());
-            assertEquals(1, list.getAdapter().getItemViewType(7));
-            Preferences pref = new Preferences(app);
-            assertEquals("10", pref.getString(Constants.TOTAL_IMP));
-            assertEquals("3", pref.getString(Constants.TOTAL_CLICK));
-            assertEquals("banner-placement-1", Constants.facebookBanner);
-            assertEquals("interstitial-placement-1", Constants.facebookIntertial);
-            assertEquals("native-placement-1", Constants.facebookNative);
-            assertTrue(pref.getString("ARRAY").contains("Stock index closes at a record high"));
-        } finally {
-            server.stop();
-        }
+        // 8 news items and the ad row at position 7.
+        assertEquals(9, list.getAdapter().getItemCount());
+        assertEquals(1, list.getAdapter().getItemViewType(7));
+        Preferences pref = new Preferences(app);
+        assertEquals("10", pref.getString(Constants.TOTAL_IMP));
+        assertEquals("3", pref.getString(Constants.TOTAL_CLICK));
+        assertEquals("banner-placement-1", Constants.facebookBanner);
+        assertEquals("interstitial-placement-1", Constants.facebookIntertial);
+        assertEquals("native-placement-1", Constants.facebookNative);
+        assertTrue(pref.getString("ARRAY").contains("Stock index closes at a record high"));
     }
 
     @Test

@@ -15,8 +15,7 @@ import com.belvelix.latestnews.Pojo.NewsResponce;
 import com.belvelix.latestnews.R;
 import com.belvelix.latestnews.RetrofitApiCall.Start;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-
-import stubserver.NewsServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,17 +34,8 @@ public class NewsTaskTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Preferences pref = new Preferences(app);
-    private NewsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Start.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Start.Server server = new Start.Server();
 
     @Test
     public void onlyTheCurrentTaskIsUnlockedAndOpensItsNews() throws Exception {

@@ -10,8 +10,7 @@ import com.belvelix.latestnews.Common.Preferences;
 import com.belvelix.latestnews.R;
 import com.belvelix.latestnews.RetrofitApiCall.Start;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import stubserver.NewsServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,17 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class RedeemTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private NewsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = Start.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final Start.Server server = new Start.Server();
 
     @Test
     public void redeemIsAcceptedOnlyWithEnoughPoints() throws Exception {

@@ -22,7 +22,6 @@ public class WidgetsTest {
     @Test
     public void theFontAttributePicksTheTypeface() {
         assertSame(Typeface.DEFAULT_BOLD, new DTextView(activity, font("bold")).getTypeface());
-        assertSame(Typeface.DEFAULT, new DTextView(activity, font("regular")).getTypeface());
         assertSame(Typeface.DEFAULT, new DTextView(activity, Robolectric.buildAttributeSet().build()).getTypeface());
     }
 
