@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.belvelix.latestnews.R;
 import com.belvelix.latestnews.activity.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
@@ -34,12 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-
-    public static NewsServer startServer() throws IOException {
-        NewsServer server = new NewsServer(0);
-        Services.SERVER_URL = server.url();
-        return server;
-    }
+    @Rule
+    public final Server server = new Server();
 
     /**
      * The stand-in server for each test of a class, the app pointed at it.
@@ -49,7 +46,8 @@ public class Start {
 
         @Override
         protected void before() throws IOException {
-            server = startServer();
+            server = new NewsServer(0);
+            Services.SERVER_URL = server.url();
         }
 
         @Override
@@ -114,7 +112,6 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        NewsServer server = startServer();
         MainActivity home = (MainActivity) launch();
         answerPermissions(home, true);
         RecyclerView list = home.findViewById(R.id.recyclerNews);
@@ -126,6 +123,5 @@ public class Start {
             TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvTitle);
             System.out.println((i + 1) + ". " + (title == null ? "[ad]" : title.getText()));
         }
-        server.stop();
     }
 }
