@@ -2,6 +2,7 @@ package com.belvelix.latestnews.activity;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -133,6 +134,7 @@ public class NewsTaskTest {
         FullActivity news = Robolectric.buildActivity(FullActivity.class, open).setup().get();
         Start.idle(Duration.ZERO);
         assertEquals(View.VISIBLE, news.findViewById(R.id.adMobViewbottommain).getVisibility());
+        assertTrue(news.findViewById(R.id.tvTitle).getGlobalVisibleRect(new Rect()));
         return news;
     }
 }
