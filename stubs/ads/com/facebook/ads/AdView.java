@@ -36,4 +36,11 @@ public class AdView extends TextView implements Ad {
     public void loadAd() {
         request.load();
     }
+
+    /**
+     * A destroyed banner reports nothing more.
+     */
+    public void destroy() {
+        request.listener = null;
+    }
 }

@@ -93,7 +93,8 @@ public class GooNewsAdapter extends RecyclerView.Adapter<GooNewsAdapter.ViewHold
             // Request a fresh native ad after five ads have been shown
             if (count == 5) {
                 // count only grows when an ad row binds while isLoaded is true. The refill check
-                // runs on content binds, so the new ad first appears in a later ad row.
+                // runs on content binds, so the new ad first appears in an ad row bound after it
+                // loads.
                 showAd(Constants.facebookNative);
                 count = 0;
             }
@@ -142,7 +143,7 @@ public class GooNewsAdapter extends RecyclerView.Adapter<GooNewsAdapter.ViewHold
         } else {
             AdsViewHolder adsViewHolder = (AdsViewHolder) holder;
 
-            // When the last request failed, the ad row keeps whatever it showed before. inflateAd
+            // Until the last request loads, the ad row keeps whatever it showed before. inflateAd
             // catches its own exceptions, so count still rises if inflating failed.
             if (isLoaded) {
                 try {
@@ -157,11 +158,11 @@ public class GooNewsAdapter extends RecyclerView.Adapter<GooNewsAdapter.ViewHold
     }
 
     /**
-     * Replaces nativeAd with a new, unloaded ad. isLoaded keeps its previous value until onError
-     * or onAdLoaded fires.
+     * Replaces nativeAd with a new, unloaded ad. isLoaded stays false until onAdLoaded fires.
      */
     private void showAd(String unitId) {
         nativeAd = new NativeAd(context, unitId);
+        isLoaded = false;
 
         nativeAd.setAdListener(new NativeAdListener() {
 
@@ -204,8 +205,9 @@ public class GooNewsAdapter extends RecyclerView.Adapter<GooNewsAdapter.ViewHold
     }
 
     /**
-     * Builds a new native_ad_layout_1 from the ad's metadata and registers the title and
-     * call-to-action for clicks. Any exception is swallowed, leaving the row partly filled.
+     * Builds a new native_ad_layout_1 from the ad's metadata, in place of the row's earlier one,
+     * and registers the title and call-to-action for clicks. Any exception is swallowed, leaving
+     * the row partly filled.
      */
     private void inflateAd(NativeAd nativeAd, AdsViewHolder adsViewHolder) {
         // Unregister last ad
@@ -216,6 +218,7 @@ public class GooNewsAdapter extends RecyclerView.Adapter<GooNewsAdapter.ViewHold
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflate the Ad view.
             adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_1, adsViewHolder.nativeAdContainer, false);
+            adsViewHolder.nativeAdContainer.removeAllViews();
             adsViewHolder.nativeAdContainer.addView(adView);
 
             // Add the AdOptionsView
@@ -293,10 +296,11 @@ public class GooNewsAdapter extends RecyclerView.Adapter<GooNewsAdapter.ViewHold
     public int getItemCount() {
 
         int adCount = 0;
-        // Ads are only counted beyond 7 items. 7 items give 7 rows, 8 give 9, and 14 give 16,
-        // which keeps every content position inside the list.
+        // Ads are only counted beyond 7 items: one after the first 7, then one more for each
+        // further 6. 7 items give 7 rows, 8 give 9, 14 give 16 and 20 give 23, which keeps every
+        // content position inside the list.
         if (dataBeanList.size() > 0 && dataBeanList.size() > LIST_AD_DELTA) {
-            adCount = dataBeanList.size() / LIST_AD_DELTA;
+            adCount = 1 + (dataBeanList.size() - LIST_AD_DELTA - 1) / (LIST_AD_DELTA - 1);
         }
         return dataBeanList.size() + adCount;
     }

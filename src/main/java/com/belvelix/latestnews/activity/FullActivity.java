@@ -194,10 +194,7 @@ public class FullActivity extends BaseActivity {
     public void initFacebookInter(final Context context) {
         this.interstitialAd = new InterstitialAd(context, Constants.facebookIntertial);
 
-        this.interstitialAd.loadAd();
-        if (this.interstitialAd != null && this.interstitialAd.isAdLoaded()) {
-            this.interstitialAd.show();
-
+        if (this.interstitialAd != null) {
             this.interstitialAd.setAdListener(new InterstitialAdListener() {
 
                 @Override
@@ -220,6 +217,7 @@ public class FullActivity extends BaseActivity {
                 @Override
                 public void onAdLoaded(Ad ad) {
                     Log.d(TAG, "Interstitial ad is loaded and ready to be displayed!");
+                    interstitialAd.show();
                 }
 
                 @Override
@@ -235,6 +233,7 @@ public class FullActivity extends BaseActivity {
                 }
             });
         }
+        this.interstitialAd.loadAd();
     }
 
     private void DataArrange(NewsResponce.ResponseDataBean dataBean) {
@@ -430,6 +429,24 @@ public class FullActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the countdown ends earns no points, and the install receiver and the
+        // banner go with the screen.
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        try {
+            unregisterReceiver(br);
+        } catch (Exception e) {
+
+        }
+        if (FBAdView != null) {
+            FBAdView.destroy();
+        }
+        super.onDestroy();
     }
 
 }

@@ -130,6 +130,7 @@ public class LoginActivity extends BaseActivity {
                     public void onFailure(final Call<LoginResponse> call, final Throwable t) {
                         dismissDialog();
                         call.cancel();
+                        showToast("Something went wrong!", true);
                         Log.e(TAG, "onFailure: " + t.getMessage());
                     }
                 });

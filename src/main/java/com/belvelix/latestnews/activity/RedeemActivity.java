@@ -62,7 +62,8 @@ public class RedeemActivity extends BaseActivity {
     private List<GiftCardResponce.ResponseDataBean> responseDataBeans = new ArrayList<>();
     /**
      * Gift card points taken from the first item of the giftcard response. It stays null until
-     * that response arrives with data, and callRedeemApi sends it as the amount.
+     * that response arrives with data, and callRedeemApi sends it as the amount; until then a card
+     * tap sends nothing.
      */
     private String point;
 
@@ -177,12 +178,14 @@ public class RedeemActivity extends BaseActivity {
      */
     @OnClick(R.id.lyMain)
     public void onViewClicked() {
-        callRedeemApi();
+        if (point != null) {
+            callRedeemApi();
+        }
     }
 
     /**
      * Sends a redeem request for the stored user and the points from the gift card response. It
-     * runs on each tap of the lyMain card.
+     * runs on each tap of the lyMain card once those points have loaded.
      */
     private void callRedeemApi() {
         if (Utils.isInternetConnected(context)) {
@@ -227,6 +230,7 @@ public class RedeemActivity extends BaseActivity {
                 public void onFailure(Call<RedeemRes> call, Throwable throwable) {
                     dismissDialog();
                     call.cancel();
+                    showToast("Something went wrong!", true);
 
                     Log.e(TAG, "onFailure: " + throwable.getMessage());
 

@@ -14,6 +14,7 @@ public class SplashScreen extends BaseActivity {
 
     private static final String TAG = SplashScreen.class.getSimpleName();
     private Context context;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,8 +22,9 @@ public class SplashScreen extends BaseActivity {
         ButterKnife.bind(this);
         context = this;
         // Opens MainActivity after 3000 ms (3 seconds) on the main thread. finish() drops the
-        // splash from the back stack, so Back does not return to it.
-        new Handler().postDelayed(new Runnable() {
+        // splash from the back stack, so Back does not return to it. Leaving the splash first
+        // cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(context, MainActivity.class);
@@ -31,6 +33,12 @@ public class SplashScreen extends BaseActivity {
                 finish();
             }
         },3000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

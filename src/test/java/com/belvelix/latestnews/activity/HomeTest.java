@@ -8,9 +8,12 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.belvelix.latestnews.Adapter.GooNewsAdapter;
 import com.belvelix.latestnews.Common.Constants;
 import com.belvelix.latestnews.Common.Preferences;
+import com.belvelix.latestnews.Pojo.NewsResponce;
 import com.belvelix.latestnews.R;
 import com.belvelix.latestnews.RetrofitApiCall.Start;
 
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,6 +72,25 @@ public class HomeTest {
         assertEquals("interstitial-placement-1", Constants.facebookIntertial);
         assertEquals("native-placement-1", Constants.facebookNative);
         assertTrue(pref.getString("ARRAY").contains("Stock index closes at a record high"));
+    }
+
+    @Test
+    public void adRowsNeitherHideNewsNorStackAds() throws Exception {
+        MainActivity home = (MainActivity) Start.launch();
+        Start.answerPermissions(home, true);
+        RecyclerView list = home.findViewById(R.id.recyclerNews);
+        Start.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter adapter = list.getAdapter();
+
+        RecyclerView.ViewHolder ad = adapter.createViewHolder(list, 1);
+        adapter.bindViewHolder(ad, 7);
+        adapter.bindViewHolder(ad, 7);
+        assertEquals(1, ((ViewGroup) ad.itemView).getChildCount());
+
+        // 20 news items and 3 ad rows; the last item is at position 22.
+        ((GooNewsAdapter) adapter).addAll(Collections.nCopies(12, new NewsResponce.ResponseDataBean()));
+        assertEquals(23, adapter.getItemCount());
+        assertEquals(0, adapter.getItemViewType(22));
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.belvelix.latestnews.activity;
 
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +42,8 @@ public class NewsTaskTest {
     private final Preferences pref = new Preferences(app);
     @Rule
     public final Start.Server server = new Start.Server();
+    private ActivityController<FullActivity> newsScreen;
+    private long opened;
 
     @Test
     public void onlyTheCurrentTaskIsUnlockedAndOpensItsNews() throws Exception {
@@ -62,10 +69,10 @@ public class NewsTaskTest {
         assertEquals(1, news.getIntent().getIntExtra("FLAG", 0));
         assertEquals("Monsoon arrives early across the southern coast",
                 ((TextView) news.findViewById(R.id.tvTitle)).getText().toString());
-        Start.idle(Duration.ofMillis(9900));
+        Start.idle(Duration.ofMillis(opened + 9900 - SystemClock.uptimeMillis()));
         assertEquals(0, pref.getInt(Constants.CURRENT_NEWS, 0));
 
-        Start.idle(Duration.ofMillis(100));
+        Start.idle(Duration.ofSeconds(1));
         Start.await(() -> pref.getInt(Constants.CURRENT_NEWS, 0) == 1);
         assertEquals("610", pref.getString(Constants.USER_POINTS));
         assertTrue(news.isFinishing());
@@ -81,6 +88,29 @@ public class NewsTaskTest {
         Start.await(() -> pref.getInt(Constants.CURRENT_NEWS, 0) == 2);
         assertEquals("625", pref.getString(Constants.USER_POINTS));
         assertTrue(news.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheCountdownEndsEarnsNothingAndStopsListening() throws Exception {
+        FullActivity news = openTask(0);
+        news.onBackPressed();
+        newsScreen.pause().stop().destroy();
+        long progress = ShadowDialog.getShownDialogs().stream().filter(ProgressDialog.class::isInstance).count();
+        Start.idle(Duration.ofSeconds(11));
+        assertEquals(progress, ShadowDialog.getShownDialogs().stream().filter(ProgressDialog.class::isInstance).count());
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
+        Start.idle(Duration.ZERO);
+        assertNotEquals("Not App Installed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anInstallAfterAnInterstitialTapEarnsTheBonus() throws Exception {
+        FullActivity news = openTask(1);
+        news.initFacebookInter(news);
+        Start.idle(Duration.ZERO);
+        Start.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.game")));
+        Start.await(() -> pref.getInt(Constants.CURRENT_NEWS, 0) == 2);
     }
 
     @Test
@@ -123,7 +153,7 @@ public class NewsTaskTest {
 
     /**
      * The current task's news, opened from the grid once the home screen has loaded the ad
-     * settings; its banner has loaded.
+     * settings; its banner has loaded, its countdown started after {@link #opened}.
      */
     private FullActivity openTask(int currentNews) throws Exception {
         Constants.facebookBanner = "";
@@ -131,7 +161,9 @@ public class NewsTaskTest {
         Start.answerPermissions(home, true);
         Start.await(() -> !Constants.facebookBanner.isEmpty());
         Intent open = tap((RecyclerView) tasks(currentNews).findViewById(R.id.recyclerNews), currentNews);
-        FullActivity news = Robolectric.buildActivity(FullActivity.class, open).setup().get();
+        opened = SystemClock.uptimeMillis();
+        newsScreen = Robolectric.buildActivity(FullActivity.class, open).setup();
+        FullActivity news = newsScreen.get();
         Start.idle(Duration.ZERO);
         assertEquals(View.VISIBLE, news.findViewById(R.id.adMobViewbottommain).getVisibility());
         assertTrue(news.findViewById(R.id.tvTitle).getGlobalVisibleRect(new Rect()));
