@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity {
      */
     private boolean isPermissionAllow() {
         boolean isAllow = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE};
             if (!hasPermissions(context, PERMISSIONS)) {
                 ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST);
@@ -129,7 +129,7 @@ public class MainActivity extends BaseActivity {
      * or permissions is null, or when the array is empty.
      */
     public static boolean hasPermissions(Context context, String... permissions) {
-        if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
                 if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;

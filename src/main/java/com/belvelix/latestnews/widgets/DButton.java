@@ -35,9 +35,9 @@ public class DButton extends AppCompatButton {
         public static void setTypeface(Context context, Button button, AttributeSet attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
             try {
-                // Reads attribute index 0 of the DTextView styleable, giving 1 when the XML does
+                // Reads the font_type attribute, giving 1 when the XML does
                 // not set it.
-                type = a.getInt(0, 1);
+                type = a.getInt(R.styleable.DTextView_font_type, 1);
                 typeface = FontUtils.fontName(context, type);
             } finally {
                 // Recycled in finally so the TypedArray is returned even if the font lookup

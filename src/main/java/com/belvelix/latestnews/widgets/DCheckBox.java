@@ -38,8 +38,8 @@ public class DCheckBox extends AppCompatCheckBox {
         public static void setTypeface(Context context, android.widget.CheckBox tv, AttributeSet attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
             try {
-                // Attribute index 0 of the DTextView styleable, defaulting to 1 when unset in XML.
-                type = a.getInt(0, 1);
+                // The font_type attribute, defaulting to 1 when unset in XML.
+                type = a.getInt(R.styleable.DTextView_font_type, 1);
                 typeface = FontUtils.fontName(context, type);
             } finally {
                 // In finally so the TypedArray is recycled even when fontName throws.

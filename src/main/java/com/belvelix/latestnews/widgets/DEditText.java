@@ -98,9 +98,9 @@ public class DEditText extends android.support.v7.widget.AppCompatEditText {
         public static void setTypeface(Context context, android.widget.EditText tv, AttributeSet attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
             try {
-                // Reads index 0 of the DTextView styleable, defaulting to 1 when the XML omits it.
+                // Reads the font_type attribute, defaulting to 1 when the XML omits it.
                 // Recycled in finally.
-                type = a.getInt(0, 1);
+                type = a.getInt(R.styleable.DTextView_font_type, 1);
                 typeface = FontUtils.fontName(context, type);
             } finally {
                 a.recycle();

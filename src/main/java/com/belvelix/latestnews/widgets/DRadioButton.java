@@ -39,9 +39,9 @@ public class DRadioButton extends AppCompatRadioButton {
         public static void setTypeface(Context context, RadioButton tv, AttributeSet attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
             try {
-                // Attribute index 0 of the DTextView styleable. It is 1 when the XML leaves it
+                // The font_type attribute. It is 1 when the XML leaves it
                 // unset.
-                type = a.getInt(0, 1);
+                type = a.getInt(R.styleable.DTextView_font_type, 1);
                 typeface = FontUtils.fontName(context, type);
             } finally {
                 // In finally so the TypedArray is always recycled, even if the font lookup throws.

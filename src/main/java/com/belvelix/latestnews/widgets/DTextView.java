@@ -37,9 +37,9 @@ public class DTextView extends android.support.v7.widget.AppCompatTextView {
         public static void setTypeface(Context context, TextView tv, AttributeSet attrs) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
             try {
-                // Index 0 of the DTextView styleable, defaulting to 1 when unset in the layout
+                // The font_type attribute, defaulting to 1 when unset in the layout
                 // XML.
-                type = a.getInt(0, 1);
+                type = a.getInt(R.styleable.DTextView_font_type, 1);
                 typeface = FontUtils.fontName(context, type);
             } finally {
                 // Recycled in finally so the TypedArray is returned even if fontName throws.
