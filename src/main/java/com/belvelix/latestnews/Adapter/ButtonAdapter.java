@@ -71,10 +71,7 @@ public class ButtonAdapter extends RecyclerView.Adapter<ButtonAdapter.ViewHolder
 
         final RViewHolder rViewHolder = (RViewHolder) holder;
         final NewsResponce.ResponseDataBean dataBean = dataBeanList.get(position);
-        dataBean.getId();
         final String name = dataBean.getName();
-        dataBean.getTaskCreateDate();
-        dataBean.getLogo();
 
         // name must be non-null. Names other than "imp" and "c" leave imgView with whatever
         // drawable the recycled holder already had.

@@ -107,7 +107,6 @@ public class GooNewsAdapter extends RecyclerView.Adapter<GooNewsAdapter.ViewHold
 
             String heading = dataBean.getTaskName();
             String shortDesc = dataBean.getNewsDescription();
-            dataBean.getTaskCreateDate();
             String imgURL = dataBean.getLogo();
 
             rViewHolder.tvTitle.setText(heading);

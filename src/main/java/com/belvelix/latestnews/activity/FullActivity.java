@@ -240,10 +240,8 @@ public class FullActivity extends BaseActivity {
 
         String strNewsTitle = dataBean.getTaskName();
         String strNewsDesp = dataBean.getNewsDescription();
-        String strNewsDate = dataBean.getTaskCreateDate();
         String strNewsImage = dataBean.getLogo();
         viewOrignal = dataBean.getSourceUrl();
-        String strCategoeyId = dataBean.getCatId();
 
         tvTitle.setText(strNewsTitle);
         tvSortDesc.setText(strNewsDesp);

@@ -21,7 +21,6 @@ import com.belvelix.latestnews.Pojo.LoginResponse;
 import com.belvelix.latestnews.R;
 import com.belvelix.latestnews.widgets.DEditText;
 import com.belvelix.latestnews.widgets.DTextView;
-import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -102,7 +101,6 @@ public class LoginActivity extends BaseActivity {
                                 Toast.makeText(context, "" + loginResponse.getMessage(), Toast.LENGTH_SHORT).show();
 
                                 LoginResponse.ResponseDataBean responseDataBean = loginResponse.getResponseData();
-                                new Gson().toJson(responseDataBean);
 
                                 String userID = responseDataBean.getUserId();
 

@@ -95,7 +95,6 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
         context = this;
-        boolean isLogin = pref.getBoolean(Constants.IS_LOGIN, false);
         // If permission is already granted or the API is below 23, loading starts at once with a
         // fixed IMEI string. Otherwise loading waits for onRequestPermissionsResult.
         if (isPermissionAllow()) {
@@ -185,8 +184,7 @@ public class MainActivity extends BaseActivity {
             AdvertiseResponce responce = response.body();
             if (responce != null) {
                 if (responce.getResponseCode() == 1) {
-                    AdvertiseResponce.ResponseDataBean responceData = new AdvertiseResponce.ResponseDataBean();
-                    responceData = responce.getResponseData();
+                    AdvertiseResponce.ResponseDataBean responceData = responce.getResponseData();
                     Constants.facebookBanner = responceData.getFacebookBanner1();
                     Constants.facebookIntertial = responceData.getFacebookInterstitial1();
                     Constants.facebookNative = responceData.getFacebookNative1();
@@ -347,7 +345,6 @@ public class MainActivity extends BaseActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
-        LayoutInflater inflater = getLayoutInflater();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_exit, null);
         DTextView tvNo = view.findViewById(R.id.tvNo);
         DTextView tvYes = view.findViewById(R.id.tvYes);

@@ -21,7 +21,6 @@ import com.belvelix.latestnews.Pojo.RegistrationResponce;
 import com.belvelix.latestnews.R;
 import com.belvelix.latestnews.widgets.DEditText;
 import com.belvelix.latestnews.widgets.DTextView;
-import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -129,10 +128,6 @@ public class RegistrationActivity extends BaseActivity {
                                             // A code of 1 is expected to carry response data.
                                             // getUserId is called on it without a null check.
                                             RegistrationResponce.ResponseDataBean responseData = responce.getResponseData();
-
-                                            Gson gson = new Gson();
-
-                                            gson.toJson(responseData);
 
                                             int userId = responseData.getUserId();
                                             pref.putInt(Constants.USER_ID, userId);
