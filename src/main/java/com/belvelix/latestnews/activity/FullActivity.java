@@ -115,20 +115,20 @@ public class FullActivity extends BaseActivity {
         // After an ad click, a newly installed package earns the user a bonus.
         br = new BroadcastReceiver() {
             @Override
-            public void onReceive(Context arg0, Intent arg1) {
-                Uri packages = arg1.getData();
+            public void onReceive(Context context, Intent intent) {
+                Uri packages = intent.getData();
                 final String packagename = packages.getEncodedSchemeSpecificPart();
                 if (instalstatus.equals("1")) {
-                    Toast.makeText(arg0, "App Installed!.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "App Installed!.", Toast.LENGTH_LONG).show();
                     instalstatus = "0";
                     if (!packagename.equalsIgnoreCase("")) {
                         int userId = pref.getInt(Constants.USER_ID, 0);
                         callBonusApi(newsId, String.valueOf(userId), packagename);
                     } else {
-                        Toast.makeText(arg0, "Packagename Null", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, "Packagename Null", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(arg0, "Not App Installed.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, "Not App Installed.", Toast.LENGTH_LONG).show();
                 }
                 unregisterReceiver(br);
                 finish();

@@ -144,8 +144,8 @@ public class MainActivity extends BaseActivity {
         if (requestCode == REQUEST) {
             // Only the first result is read, matching the single permission requested. An empty
             // array, as from a cancelled dialog, counts as denied.
-            boolean b = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            if (b) {
+            boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            if (granted) {
                 IMEI_Number_Holder = FullActivity.getDeviceIMEI(MainActivity.this);
                 deviceID = Settings.Secure.getString(getApplicationContext().getContentResolver(),
                         Settings.Secure.ANDROID_ID);

@@ -192,7 +192,7 @@ public class RedeemActivity extends BaseActivity {
             showDialog();
 
             // USER_ID reads as 0 when no user is stored, and "0" is then sent as the user id.
-            int aInt = pref.getInt(Constants.USER_ID, 0);
+            int userId = pref.getInt(Constants.USER_ID, 0);
 
             String phnno = pref.getString(Constants.MOBILE);
 
@@ -201,7 +201,7 @@ public class RedeemActivity extends BaseActivity {
             // screens read them from the device at runtime.
             request.setUserDeviceId(Constants.DEVICE_ID);
             request.setUserImeiNumber(Constants.IMEI);
-            request.setUserId(String.valueOf(aInt));
+            request.setUserId(String.valueOf(userId));
             request.setAmount(point);
             request.setUserPhoneNumber(phnno);
 

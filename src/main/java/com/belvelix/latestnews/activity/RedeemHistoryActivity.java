@@ -87,14 +87,15 @@ public class RedeemHistoryActivity extends BaseActivity {
         // when a reply arrives.
         initRecyclerView();
 
-        // Both identifiers must be read before callMoreApi, which copies them into the request.
+        // Both identifiers must be read before callRedeemHistoryApi, which copies them into the
+        // request.
         IMEI_Number_Holder = FullActivity.getDeviceIMEI(this);
         deviceID = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         // USER_ID reads as 0 when no user is stored, and "0" is then sent as the user id.
-        int aInt = pref.getInt(Constants.USER_ID, 0);
+        int userId = pref.getInt(Constants.USER_ID, 0);
 
-        callMoreApi(String.valueOf(aInt));
+        callRedeemHistoryApi(String.valueOf(userId));
 
 
     }
@@ -109,20 +110,20 @@ public class RedeemHistoryActivity extends BaseActivity {
     }
 
     /**
-     * Requests the redeem history for user id s. When offline, nothing is sent and no dialog is
+     * Requests the redeem history for userId. When offline, nothing is sent and no dialog is
      * shown.
      */
-    private void callMoreApi(String s) {
+    private void callRedeemHistoryApi(String userId) {
 
         if (Utils.isInternetConnected(context)) {
             showDialog();
 
-            RedeemHistoryRequest requestHelper = new RedeemHistoryRequest();
-            requestHelper.setUserDeviceId(deviceID);
-            requestHelper.setUserImeiNumber(IMEI_Number_Holder);
-            requestHelper.setUserId(s);
+            RedeemHistoryRequest request = new RedeemHistoryRequest();
+            request.setUserDeviceId(deviceID);
+            request.setUserImeiNumber(IMEI_Number_Holder);
+            request.setUserId(userId);
 
-            Call<RedeemHistoryResponce> call = requestAPI.postReddemHis(requestHelper);
+            Call<RedeemHistoryResponce> call = requestAPI.postReddemHis(request);
             call.enqueue(new Callback<RedeemHistoryResponce>() {
                 @Override
                 public void onResponse(Call<RedeemHistoryResponce> call, Response<RedeemHistoryResponce> response) {

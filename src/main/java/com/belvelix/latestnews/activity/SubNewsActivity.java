@@ -49,7 +49,7 @@ public class SubNewsActivity extends BaseActivity {
     public List<NewsResponce.ResponseDataBean> responseDataBeans = new ArrayList<>();
     private MainActivity mainActivity;
     private GridLayoutManager layoutManager;
-    private ButtonAdapter gooNewsAdapter;
+    private ButtonAdapter buttonAdapter;
 
 
     @Override
@@ -60,7 +60,7 @@ public class SubNewsActivity extends BaseActivity {
         context = this;
         tvTitle.setText("News Task");
         imgDrawer.setImageDrawable(getResources().getDrawable(R.drawable.ic_arrow_back_black_24dp));
-        // Must run before callApiNews, because the response callback fills gooNewsAdapter.
+        // Must run before callApiNews, because the response callback fills buttonAdapter.
         initRecyclerView();
         callApiNews();
     }
@@ -69,7 +69,7 @@ public class SubNewsActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Redraws the current items on every return to the screen without fetching them again.
-        gooNewsAdapter.notifyDataSetChanged();
+        buttonAdapter.notifyDataSetChanged();
     }
 
     @OnClick(R.id.imgDrawer)
@@ -100,13 +100,13 @@ public class SubNewsActivity extends BaseActivity {
                         if (responce.getResponseCode() == 1) {
                             responseDataBeans = responce.getResponseData();
                             if(responseDataBeans != null&&responseDataBeans.size() > 0){
-                                if (gooNewsAdapter != null) {
+                                if (buttonAdapter != null) {
                                     // Clearing first replaces the shown list instead of appending
                                     // to it. An empty or null list leaves the previous items in
                                     // place.
-                                    gooNewsAdapter.clear();
+                                    buttonAdapter.clear();
                                 }
-                                gooNewsAdapter.addAll(responseDataBeans);
+                                buttonAdapter.addAll(responseDataBeans);
                             }else{
                                 Toast.makeText(context, "Null Array", Toast.LENGTH_SHORT).show();
                             }
@@ -133,8 +133,8 @@ public class SubNewsActivity extends BaseActivity {
         // Grid in Row
         layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerNews.setLayoutManager(layoutManager);
-        gooNewsAdapter = new ButtonAdapter(context);
-        recyclerNews.setAdapter(gooNewsAdapter);
+        buttonAdapter = new ButtonAdapter(context);
+        recyclerNews.setAdapter(buttonAdapter);
     }
 
     @Override
